@@ -1,0 +1,39 @@
+package de.dorritor.commands;
+
+import de.dorritor.main.main;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class Command_mute implements CommandExecutor {
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		Player p = (Player) sender;
+		// The target is looked up before the permission check; the player lookup only runs when a
+		// name was given.
+		Player target = args.length > 0 ? Bukkit.getPlayer(args[0]) : null;
+		if (p.hasPermission("chat.mute")) {
+			if (args.length == 0) {
+				p.sendMessage("§cChatSystem ■ §8Benutze: §c /mute <Spieler>");
+			} else if (args.length == 1) {
+				// Mutes are keyed by player name, so the same call toggles: a listed name is
+				// removed, any other is added.
+				if (main.mute.contains(target.getName())) {
+					p.sendMessage("§cChatSystem ■ §8Der Spieler §a" + target.getName() + "§8 wurde entmutet!");
+					main.mute.remove(target.getName());
+				} else {
+					p.sendMessage("§cChatSystem ■ §8Der Spieler §a" + target.getName() + "§8 wurde gemutet!");
+					main.mute.add(target.getName());
+				}
+			} else {
+				p.sendMessage("§cChatSystem ■ §8 Benutze: §c /mute <Spieler>");
+			}
+		} else
+			p.sendMessage("§cChatSystem ■ §8Dazu hast du leider keine Rechte!");
+		return false;
+	}
+}

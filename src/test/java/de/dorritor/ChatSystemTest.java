@@ -1,0 +1,33 @@
+package de.dorritor;
+
+import static org.junit.Assert.assertEquals;
+
+import de.dorritor.commands.Command_globalmute;
+import de.dorritor.main.main;
+import java.io.ByteArrayInputStream;
+import org.bukkit.Bukkit;
+import org.bukkit.command.CommandSender;
+import org.junit.Test;
+
+public class ChatSystemTest {
+
+	private static void start(String lines, String... players) throws Exception {
+		main.mute.clear();
+		Command_globalmute.globalmute = true;
+		System.setIn(new ByteArrayInputStream(lines.getBytes()));
+		Bukkit.main(players);
+	}
+
+	private static String got(CommandSender sender) {
+		return String.join("|", sender.messages).replace("§cChatSystem ■ §8", "");
+	}
+
+	@Test
+	public void enableAndChatclear() throws Exception {
+		start("Bob /chatclear\nOp /chatclear\n", "Alice", "Bob", "Op=chat.chatclear");
+		assertEquals("[§aChatSystem] §ePlugin by ExampleDev wurde erfolgreich aktiviert!", got(Bukkit.console));
+		String cleared = "|".repeat(100) + "Der Chat wurde von §aOp§8 geleert!";
+		assertEquals(cleared, got(Bukkit.getPlayer("Alice")));
+		assertEquals("Dazu hast du leider keine Rechte!|" + cleared, got(Bukkit.getPlayer("Bob")));
+	}
+}

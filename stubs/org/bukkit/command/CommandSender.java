@@ -1,0 +1,29 @@
+// Stand-in for the Bukkit API; null permissions (the console's) grant all.
+package org.bukkit.command;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class CommandSender {
+	private String name;
+	private List<String> permissions;
+	public List<String> messages = new ArrayList<>();
+
+	public CommandSender(String name, List<String> permissions) {
+		this.name = name;
+		this.permissions = permissions;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public boolean hasPermission(String permission) {
+		return permissions == null || permissions.contains(permission);
+	}
+
+	public void sendMessage(String message) {
+		messages.add(message);
+		System.out.println("[" + name + "] " + message);
+	}
+}

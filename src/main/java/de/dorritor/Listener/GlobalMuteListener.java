@@ -14,7 +14,7 @@ public class GlobalMuteListener implements Listener {
     public void onChat(AsyncPlayerChatEvent e) {
         // The bypass permission returns early, so such players also skip the personal mute check
         // below.
-        if(Command_globalmute.globalmute) {
+        if(Command_globalmute.globalmute == false) {
             if(e.getPlayer().hasPermission("chat.bypassglobalmute")) {
                 return;
             }

@@ -7,7 +7,7 @@ import org.bukkit.entity.Player;
 
 public class Command_globalmute implements CommandExecutor {
     /**
-     * Shared static flag read by GlobalMuteListener; while true, chat is blocked for players
+     * Shared static flag read by GlobalMuteListener; while false, chat is blocked for players
      * without the bypass permission. It starts true on every load.
      */
     public static boolean globalmute = true;

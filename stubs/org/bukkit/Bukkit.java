@@ -1,9 +1,8 @@
-// Stand-in for the Bukkit API and a Bukkit server, whose state it holds; main starts it.
+// Stand-in for the Bukkit API and a Bukkit server; main starts it.
 package org.bukkit;
 
 import java.util.Arrays;
 import java.util.Collection;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Scanner;
@@ -35,7 +34,7 @@ public class Bukkit {
 
 	public static void main(String[] args) throws Exception {
 		players = new LinkedHashMap<>();
-		commands = new HashMap<>();
+		commands = new LinkedHashMap<>();
 		pluginManager = new PluginManager();
 		console = new CommandSender("CONSOLE", null);
 		for (String arg : args) {

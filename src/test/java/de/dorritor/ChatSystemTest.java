@@ -1,7 +1,6 @@
 package de.dorritor;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import de.dorritor.commands.Command_globalmute;
 import de.dorritor.main.main;
@@ -24,19 +23,17 @@ public class ChatSystemTest {
 	}
 
 	@Test
-	public void enableAndChatclear() throws Exception {
-		start("Bob /chatclear\nOp /chatclear\n", "Alice", "Bob", "Op=chat.chatclear");
-		assertEquals("[§aChatSystem] §ePlugin by ExampleDev wurde erfolgreich aktiviert!", got(Bukkit.console));
-		String cleared = "|".repeat(100) + "Der Chat wurde von §aOp§8 geleert!";
-		assertEquals(cleared, got(Bukkit.getPlayer("Alice")));
-		assertEquals("Dazu hast du leider keine Rechte!|" + cleared, got(Bukkit.getPlayer("Bob")));
+	public void chatclear() throws Exception {
+		start("Bob /chatclear\nOp /chatclear\n", "Bob", "Op=chat.chatclear");
+		assertEquals("Dazu hast du leider keine Rechte!" + "|".repeat(101) + "Der Chat wurde von §aOp§8 geleert!", got(Bukkit.getPlayer("Bob")));
 	}
 
 	@Test
-	public void globalmute() throws Exception {
+	public void enableAndGlobalmute() throws Exception {
 		start("Bob a\nOp /globalmute\nOp a\nServer /globalmute\nBob /globalmute\nBob a\nOp /globalmute\nBob a\n", "Op=chat.globalmute,chat.bypassglobalmute", "Bob");
 		assertEquals("Der Chat wurde von §aOp§8 deaktiviert!|Der Chat wurde von §aOp§8 aktiviert!", got(Bukkit.getPlayer("Op")));
 		assertEquals("Dazu hast du leider keine Rechte!| Zurzeit ist der Chat deaktiviert!", got(Bukkit.getPlayer("Bob")));
-		assertTrue(got(Bukkit.console).endsWith("|Du musst ein Spieler sein!"));
+		assertEquals("[§aChatSystem] §ePlugin by ExampleDev wurde erfolgreich aktiviert!|Du musst ein Spieler sein!", got(Bukkit.console));
 	}
+
 }

@@ -12,12 +12,7 @@ public class GlobalMuteListener implements Listener {
 	
     @EventHandler
     public void onChat(AsyncPlayerChatEvent e) {
-        // The bypass permission returns early, so such players also skip the personal mute check
-        // below.
-        if(Command_globalmute.globalmute == false) {
-            if(e.getPlayer().hasPermission("chat.bypassglobalmute")) {
-                return;
-            }
+        if(Command_globalmute.globalmute == false && e.getPlayer().hasPermission("chat.bypassglobalmute") == false) {
             e.getPlayer().sendMessage("§cChatSystem ■ §8 Zurzeit ist der Chat deaktiviert!");
             e.setCancelled(true);
         }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API and a Bukkit server; main starts it.
+// Stand-in for the Bukkit API and server; main starts it.
 package org.bukkit;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API; null permissions (the console's) grant all.
+// Stand-in for the Bukkit API.
 package org.bukkit.command;
 
 import java.util.ArrayList;

@@ -38,8 +38,8 @@ public class ChatSystemTest {
 
 	@Test
 	public void mute() throws Exception {
-		start("Op /mute\nOp /mute Vip\nVip /globalmute\nVip a\nOp /mute Vip\nVip a\nBob /mute Vip\nVip a\n", "Op=chat.mute", "Bob", "Vip=chat.globalmute,chat.bypassglobalmute");
-		assertEquals("Benutze: §c /mute <Spieler>|Der Spieler §aVip§8 wurde gemutet!|Der Spieler §aVip§8 wurde entmutet!", got(Bukkit.getPlayer("Op")));
+		start("Op /mute\nOp /mute Vip\nVip /globalmute\nVip a\nServer /mute Vip\nVip a\nBob /mute Vip\nVip a\nOp /mute Nobody\n", "Op=chat.mute", "Bob", "Vip=chat.globalmute,chat.bypassglobalmute");
+		assertEquals("Benutze: §c /mute <Spieler>|Der Spieler §aVip§8 wurde gemutet!|Der Spieler §aNobody§8 ist nicht online!", got(Bukkit.getPlayer("Op")));
 		assertEquals("Der Chat wurde von §aVip§8 deaktiviert!|Du bist leider gemutet!", got(Bukkit.getPlayer("Vip")));
 		assertEquals("Dazu hast du leider keine Rechte!", got(Bukkit.getPlayer("Bob")));
 	}

@@ -12,7 +12,7 @@ public class Command_mute implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		// The target is looked up before the permission check; the player lookup only runs when a
 		// name was given.
 		Player target = args.length > 0 ? Bukkit.getPlayer(args[0]) : null;
@@ -22,7 +22,9 @@ public class Command_mute implements CommandExecutor {
 			} else if (args.length == 1) {
 				// Mutes are keyed by player name, so the same call toggles: a listed name is
 				// removed, any other is added.
-				if (main.mute.contains(target.getName())) {
+				if (target == null) {
+					p.sendMessage("§cChatSystem ■ §8Der Spieler §a" + args[0] + "§8 ist nicht online!");
+				} else if (main.mute.contains(target.getName())) {
 					p.sendMessage("§cChatSystem ■ §8Der Spieler §a" + target.getName() + "§8 wurde entmutet!");
 					main.mute.remove(target.getName());
 				} else {
@@ -34,6 +36,6 @@ public class Command_mute implements CommandExecutor {
 			}
 		} else
 			p.sendMessage("§cChatSystem ■ §8Dazu hast du leider keine Rechte!");
-		return false;
+		return true;
 	}
 }

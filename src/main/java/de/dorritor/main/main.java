@@ -5,7 +5,7 @@ import de.dorritor.commands.Command_chatclear;
 import de.dorritor.commands.Command_globalmute;
 import de.dorritor.commands.Command_mute;
 
-import java.util.ArrayList;
+import java.util.Vector;
 
 import org.bukkit.Bukkit;
 import org.bukkit.plugin.PluginManager;
@@ -17,7 +17,7 @@ public class main extends JavaPlugin {
 	 * Names of muted players, shared by Command_mute and GlobalMuteListener. It lives only in
 	 * memory, so it is empty after each enable.
 	 */
-	public static ArrayList<String> mute = new ArrayList<String>();
+	public static Vector<String> mute = new Vector<String>();
 
 	public void onEnable() {
 		PluginManager pm = Bukkit.getPluginManager();

@@ -12,30 +12,29 @@ public class Command_mute implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		CommandSender p = sender;
 		// The target is looked up before the permission check; the player lookup only runs when a
 		// name was given.
 		Player target = args.length > 0 ? Bukkit.getPlayer(args[0]) : null;
-		if (p.hasPermission("chat.mute")) {
+		if (sender.hasPermission("chat.mute")) {
 			if (args.length == 0) {
-				p.sendMessage("§cChatSystem ■ §8Benutze: §c /mute <Spieler>");
+				sender.sendMessage("§cChatSystem ■ §8Benutze: §c /mute <Spieler>");
 			} else if (args.length == 1) {
 				// Mutes are keyed by player name, so the same call toggles: a listed name is
 				// removed, any other is added.
 				if (target == null) {
-					p.sendMessage("§cChatSystem ■ §8Der Spieler §a" + args[0] + "§8 ist nicht online!");
+					sender.sendMessage("§cChatSystem ■ §8Der Spieler §a" + args[0] + "§8 ist nicht online!");
 				} else if (main.mute.contains(target.getName())) {
-					p.sendMessage("§cChatSystem ■ §8Der Spieler §a" + target.getName() + "§8 wurde entmutet!");
+					sender.sendMessage("§cChatSystem ■ §8Der Spieler §a" + target.getName() + "§8 wurde entmutet!");
 					main.mute.remove(target.getName());
 				} else {
-					p.sendMessage("§cChatSystem ■ §8Der Spieler §a" + target.getName() + "§8 wurde gemutet!");
+					sender.sendMessage("§cChatSystem ■ §8Der Spieler §a" + target.getName() + "§8 wurde gemutet!");
 					main.mute.add(target.getName());
 				}
 			} else {
-				p.sendMessage("§cChatSystem ■ §8 Benutze: §c /mute <Spieler>");
+				sender.sendMessage("§cChatSystem ■ §8 Benutze: §c /mute <Spieler>");
 			}
 		} else
-			p.sendMessage("§cChatSystem ■ §8Dazu hast du leider keine Rechte!");
+			sender.sendMessage("§cChatSystem ■ §8Dazu hast du leider keine Rechte!");
 		return true;
 	}
 }
